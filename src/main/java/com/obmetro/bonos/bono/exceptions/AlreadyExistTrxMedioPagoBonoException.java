@@ -1,0 +1,14 @@
+package com.obmetro.bonos.bono.exceptions;
+
+import com.acg.tarima.services.exceptions.ServiceException;
+
+/**
+ * Adds no fields to ServiceException; the message is the only payload.
+ */
+public class AlreadyExistTrxMedioPagoBonoException extends ServiceException {
+
+    public AlreadyExistTrxMedioPagoBonoException(String pMessage) {
+        super(pMessage);
+    }
+
+}

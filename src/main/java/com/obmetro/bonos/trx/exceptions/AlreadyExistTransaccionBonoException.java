@@ -1,0 +1,14 @@
+package com.obmetro.bonos.trx.exceptions;
+
+import com.acg.tarima.services.exceptions.ServiceException;
+
+/**
+ * A ServiceException subclass, so any catch of ServiceException also catches this.
+ */
+public class AlreadyExistTransaccionBonoException extends ServiceException {
+
+	public AlreadyExistTransaccionBonoException(String pMessage) {
+		super(pMessage);
+	}
+
+}

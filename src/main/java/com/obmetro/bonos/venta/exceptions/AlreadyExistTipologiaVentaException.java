@@ -1,0 +1,14 @@
+package com.obmetro.bonos.venta.exceptions;
+
+import com.acg.tarima.services.exceptions.ServiceException;
+
+/**
+ * A ServiceException subclass, so any catch of ServiceException also catches this.
+ */
+public class AlreadyExistTipologiaVentaException extends ServiceException {
+
+	public AlreadyExistTipologiaVentaException(String pMessage) {
+		super(pMessage);
+	}
+
+}
