@@ -1,14 +1,29 @@
 package com.obmetro.bonos;
 
-import com.acg.tarima.command.BaseCommand;
+import com.obmetro.bonos.bono.Bono;
+import com.obmetro.bonos.bono.EstadoBono;
+import com.obmetro.bonos.bono.MovimientoBono;
 import com.obmetro.bonos.bono.TipoBono;
+import com.obmetro.bonos.bono.TipoMovimientoBono;
+import com.obmetro.bonos.bono.TrxMedioPagoBono;
+import com.obmetro.bonos.bono.TrxVentaPos;
+import com.obmetro.bonos.bono.commands.FindBonoCommand;
+import com.obmetro.bonos.bono.commands.FindBonoLocalCommand;
+import com.obmetro.bonos.bono.commands.FindEstadoBonoLocalCommand;
 import com.obmetro.bonos.cupos.Cupos;
+import com.obmetro.bonos.db.BaseDatos;
 import com.obmetro.bonos.denominacion.Denominacion;
 import com.obmetro.bonos.indices.IndicesBonos;
+import com.obmetro.bonos.lote.DescripcionLote;
 import com.obmetro.bonos.lote.EstadoLote;
+import com.obmetro.bonos.lote.HistoriaEstadoLote;
+import com.obmetro.bonos.lote.Lote;
+import com.obmetro.bonos.lote.PagoLote;
 import com.obmetro.bonos.paramgral.ParametroGral;
 import com.obmetro.bonos.paramgral.commands.FindParametroGralCommand;
 import com.obmetro.bonos.razonobsequio.RazonObsequio;
+import com.obmetro.bonos.serie.EstadoSerie;
+import com.obmetro.bonos.serie.Serie;
 import com.obmetro.bonos.tipobono.commands.CreateTipoBonoCommand;
 import com.obmetro.bonos.tipobono.commands.DeleteTipoBonoCommand;
 import com.obmetro.bonos.tipobono.commands.UpdateTipoBonoCommand;
@@ -16,13 +31,9 @@ import com.obmetro.bonos.tipobono.exceptions.AlreadyExistTipoBonoException;
 import com.obmetro.bonos.tipobono.exceptions.TipoBonoNotFoundException;
 import com.obmetro.bonos.venta.TipoVenta;
 import com.obmetro.bonos.venta.TipologiaVenta;
-import org.junit.Before;
 import org.junit.Test;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
@@ -31,13 +42,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-public class MantenimientoTest {
-
-    @Before
-    public void baseNueva() {
-        System.setProperty("db.url", "jdbc:h2:mem:" + UUID.randomUUID() + ";DB_CLOSE_DELAY=-1");
-        System.setProperty("db.local.url", "");
-    }
+public class MantenimientoTest extends PruebaBase {
 
     @Test
     public void catalogos() throws Exception {
@@ -111,58 +116,81 @@ public class MantenimientoTest {
         }
     }
 
-    /**
-     * Crea pVo, lo busca por su clave, cambia pCampo a pNuevo, lo vuelve a buscar y lo borra, todo
-     * por los comandos de pPaquete; sin Create cuando la entidad no tiene ese comando.
-     */
-    static void ciclo(String pPaquete, Object pVo, String pCampo, Object pNuevo) throws Exception {
-        String entidad = pVo.getClass().getSimpleName();
-        Field clave = null;
-        for (Field campo : pVo.getClass().getDeclaredFields()) {
-            if (clave == null && !Modifier.isStatic(campo.getModifiers())) {
-                clave = campo;
-                clave.setAccessible(true);
-            }
-        }
-        try {
-            ejecutar(pPaquete, "Create" + entidad, pVo);
-        } catch (ClassNotFoundException e) {
-            assertNotNull(clave.get(pVo));
-        }
-        Object filtro = pVo.getClass().getDeclaredConstructor().newInstance();
-        clave.set(filtro, clave.get(pVo));
-        Field campo = pVo.getClass().getDeclaredField(pCampo);
-        campo.setAccessible(true);
-        assertEquals(campo.get(pVo), campo.get(comando(pPaquete, "Find" + entidad, filtro).get(0)));
-        campo.set(pVo, pNuevo);
-        ejecutar(pPaquete, "Update" + entidad, pVo);
-        List encontrados = comando(pPaquete, "Find" + entidad, filtro);
-        assertEquals(entidad, 1, encontrados.size());
-        assertEquals(entidad, pNuevo, campo.get(encontrados.get(0)));
-        ejecutar(pPaquete, "Delete" + entidad, Collections.singletonList(pVo));
-        assertTrue(entidad, comando(pPaquete, "Find" + entidad, filtro).isEmpty());
+    @Test
+    public void bonoLoteYSerie() throws Exception {
+        ciclo("bono", bonoNuevo("1001"), "valor", 80d);
+        EstadoBono estadoBono = new EstadoBono();
+        estadoBono.setIdEstadoBono(9d);
+        estadoBono.setDescripcion("BLOQUEADO");
+        ciclo("bono", estadoBono, "descripcion", "ANULADO");
+        MovimientoBono movimiento = new MovimientoBono();
+        movimiento.setNumero("1001");
+        movimiento.setFecha(new Date());
+        ciclo("bono", movimiento, "idAlmacen", 3d);
+        TipoMovimientoBono tipoMovimiento = new TipoMovimientoBono();
+        tipoMovimiento.setDescripcion("Traslado");
+        ciclo("bono", tipoMovimiento, "descripcion", "Devolucion");
+        TrxMedioPagoBono medioPago = new TrxMedioPagoBono();
+        medioPago.setNumero("1001");
+        medioPago.setValor(50d);
+        ciclo("bono", medioPago, "valor", 60d);
+        TrxVentaPos venta = new TrxVentaPos();
+        venta.setIdAlmacen(1d);
+        ciclo("bono", venta, "valor", 150d);
+
+        Lote lote = new Lote();
+        lote.setCliente("ACME");
+        ejecutar("lote", "CreateLote", lote, List.of());
+        DescripcionLote descripcion = new DescripcionLote();
+        descripcion.setIdLote(lote.getIdLote());
+        descripcion.setCantidad(2d);
+        ciclo("lote", descripcion, "cantidad", 3d);
+        HistoriaEstadoLote historia = new HistoriaEstadoLote();
+        historia.setIdLote(lote.getIdLote());
+        historia.setIdEstadoLote(EstadoLote.PAGADO);
+        HistoriaEstadoLote creada = (HistoriaEstadoLote) ejecutar("lote", "CreateHistoriaEstadoLote", historia);
+        assertEquals(2d, creada.getIdHistoriaEstadoLote(), 0);
+        cicloGuardado("lote", creada, "idEstadoLote", EstadoLote.ASIGNADO);
+        PagoLote pago = new PagoLote();
+        pago.setIdLote(lote.getIdLote());
+        pago.setMedioPago("EFECTIVO");
+        ciclo("lote", pago, "valor", 40d);
+        cicloGuardado("lote", lote, "cliente", "Globex");
+
+        Serie serie = new Serie();
+        serie.setSerieDesde("0100");
+        serie.setSerieHasta("0101");
+        ejecutar("serie", "CreateSerie", List.of(serie));
+        cicloGuardado("serie", serie, "idAlmacen", 4d);
+        EstadoSerie estadoSerie = new EstadoSerie();
+        estadoSerie.setDescripcion("ABIERTA");
+        ciclo("serie", estadoSerie, "descripcion", "CERRADA");
     }
 
-    static List comando(String pPaquete, String pNombre, Object... pParametros) throws Exception {
-        return (List) ejecutar(pPaquete, pNombre, pParametros);
+    @Test
+    public void findLocalLeeLaBaseDeLaTienda() throws Exception {
+        System.setProperty("db.local.url", "jdbc:h2:mem:" + UUID.randomUUID() + ";DB_CLOSE_DELAY=-1");
+        bono("2001", 50d, EstadoBono.ACTIVO, 1d);
+        BaseDatos.insertar(true, bonoNuevo("2002"));
+        FindBonoLocalCommand local = new FindBonoLocalCommand();
+        local.setParams(new Bono());
+        local.execute();
+        assertEquals(1, local.getBono().size());
+        assertEquals("2002", ((Bono) local.getBono().get(0)).getNumero());
+        FindBonoCommand central = new FindBonoCommand();
+        central.setParams(new Bono());
+        central.execute();
+        assertEquals("2001", ((Bono) central.getBono().get(0)).getNumero());
+        FindEstadoBonoLocalCommand estados = new FindEstadoBonoLocalCommand();
+        estados.setParams(new EstadoBono());
+        estados.execute();
+        assertEquals(4, estados.getProfileUser().size());
     }
 
-    /**
-     * Corre el comando pNombre de pPaquete con setParams(pParametros) y execute(), y devuelve lo que
-     * da su getter, o null cuando no tiene.
-     */
-    static Object ejecutar(String pPaquete, String pNombre, Object... pParametros) throws Exception {
-        BaseCommand comando = (BaseCommand) Class.forName("com.obmetro.bonos." + pPaquete + ".commands." + pNombre + "Command")
-                .getDeclaredConstructor().newInstance();
-        Method getter = null;
-        for (Method metodo : comando.getClass().getDeclaredMethods()) {
-            if (metodo.getName().equals("setParams")) {
-                metodo.invoke(comando, pParametros);
-            } else if (metodo.getName().startsWith("get")) {
-                getter = metodo;
-            }
-        }
-        comando.execute();
-        return getter == null ? null : getter.invoke(comando);
+    private static Bono bonoNuevo(String pNumero) {
+        Bono bono = new Bono();
+        bono.setNumero(pNumero);
+        bono.setValor(50d);
+        return bono;
     }
 }

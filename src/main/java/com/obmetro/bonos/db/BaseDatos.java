@@ -102,14 +102,20 @@ public class BaseDatos {
         StringBuilder sql = new StringBuilder("SELECT * FROM " + pVo.getClass().getSimpleName() + " WHERE 1 = 1");
         List valores = new ArrayList();
         for (Field campo : campos) {
-            Object valor = valorCampo(campo, pVo);
-            if (valor != null) {
-                sql.append(" AND ").append(campo.getName()).append(" = ?");
-                valores.add(valor);
-            }
+            condicion(sql, valores, campo.getName() + " = ?", valorCampo(campo, pVo));
         }
         sql.append(" ORDER BY ").append(campos.get(0).getName());
         return consultar(pLocal, pVo.getClass(), sql.toString(), valores.toArray());
+    }
+
+    /**
+     * Agrega " AND pCondicion" a pSql y pValor a pValores cuando pValor no es nulo.
+     */
+    public static void condicion(StringBuilder pSql, List pValores, String pCondicion, Object pValor) {
+        if (pValor != null) {
+            pSql.append(" AND ").append(pCondicion);
+            pValores.add(pValor);
+        }
     }
 
     /**

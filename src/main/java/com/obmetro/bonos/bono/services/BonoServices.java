@@ -7,6 +7,7 @@ import com.obmetro.bonos.bono.MovimientoBono;
 import com.obmetro.bonos.bono.TipoMovimientoBono;
 import com.obmetro.bonos.bono.TrxMedioPagoBono;
 import com.obmetro.bonos.bono.TrxVentaPos;
+import com.obmetro.bonos.bono.TrxVentaPosCVO;
 import com.obmetro.bonos.bono.exceptions.AlreadyExistBonoException;
 import com.obmetro.bonos.bono.exceptions.AlreadyExistEstadoBonoException;
 import com.obmetro.bonos.bono.exceptions.AlreadyExistMovimientoBonoException;
@@ -14,13 +15,19 @@ import com.obmetro.bonos.bono.exceptions.AlreadyExistTipoMovimientoBonoException
 import com.obmetro.bonos.bono.exceptions.AlreadyExistTrxMedioPagoBonoException;
 import com.obmetro.bonos.bono.exceptions.AlreadyExistTrxVentaPosException;
 import com.obmetro.bonos.bono.exceptions.BonoNotFoundException;
+import com.obmetro.bonos.bono.exceptions.EstadoBonoInvalidoException;
 import com.obmetro.bonos.bono.exceptions.EstadoBonoNotFoundException;
 import com.obmetro.bonos.bono.exceptions.MovimientoBonoNotFoundException;
 import com.obmetro.bonos.bono.exceptions.TipoMovimientoBonoNotFoundException;
 import com.obmetro.bonos.bono.exceptions.TrxMedioPagoBonoNotFoundException;
 import com.obmetro.bonos.bono.exceptions.TrxVentaPosNotFoundException;
 import com.obmetro.bonos.db.BaseDatos;
+import com.obmetro.bonos.lote.Lote;
+import com.obmetro.bonos.trx.TransaccionBono;
+import com.obmetro.bonos.trx.exceptions.AlreadyExistTransaccionBonoException;
 
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 public class BonoServices {
@@ -175,5 +182,102 @@ public class BonoServices {
         if (!BaseDatos.borrar(false, pVos)) {
             throw new TrxVentaPosNotFoundException("No existe alguno de los TrxVentaPos a borrar");
         }
+    }
+
+    public void utilizarBono(Bono pVo, TransaccionBono pTrxBono) throws ServiceException {
+        cambiarEstado(false, pVo, pTrxBono, EstadoBono.VENDIDO, EstadoBono.UTILIZADO, TransaccionBono.UTILIZACION);
+    }
+
+    public void utilizarBonoLocal(Bono pVo, TransaccionBono pTrxBono) throws ServiceException {
+        cambiarEstado(true, pVo, pTrxBono, EstadoBono.VENDIDO, EstadoBono.UTILIZADO, TransaccionBono.UTILIZACION);
+    }
+
+    public void reversarBono(Bono pVo, TransaccionBono pTrxBono) throws ServiceException {
+        cambiarEstado(false, pVo, pTrxBono, EstadoBono.UTILIZADO, EstadoBono.VENDIDO, TransaccionBono.REVERSO);
+    }
+
+    public void reversarBonoLocal(Bono pVo, TransaccionBono pTrxBono) throws ServiceException {
+        cambiarEstado(true, pVo, pTrxBono, EstadoBono.UTILIZADO, EstadoBono.VENDIDO, TransaccionBono.REVERSO);
+    }
+
+    public void reintegrarBono(Bono pVo, TransaccionBono pTrxBono) throws ServiceException {
+        cambiarEstado(false, pVo, pTrxBono, EstadoBono.VENDIDO, EstadoBono.ACTIVO, TransaccionBono.REINTEGRO);
+    }
+
+    public void reintegrarBonoLocal(Bono pVo, TransaccionBono pTrxBono) throws ServiceException {
+        cambiarEstado(true, pVo, pTrxBono, EstadoBono.VENDIDO, EstadoBono.ACTIVO, TransaccionBono.REINTEGRO);
+    }
+
+    /**
+     * Vende bonos ACTIVO del almacen de la venta; ninguno se vende cuando alguno no puede.
+     */
+    public void ventaPosBonosSinLote(TrxVentaPosCVO pTrxVentaPosCVO) throws ServiceException {
+        TrxVentaPos venta = pTrxVentaPosCVO.getTrxVentaPos();
+        List bonos = new ArrayList();
+        List<String> invalidos = new ArrayList<>();
+        double total = 0;
+        for (Object vo : pTrxVentaPosCVO.getBonos()) {
+            Bono bono = (Bono) BaseDatos.leer(false, Bono.class, ((Bono) vo).getNumero());
+            if (bono == null || !EstadoBono.ACTIVO.equals(bono.getIdEstadoBono()) || !venta.getIdAlmacen().equals(bono.getIdAlmacen())) {
+                invalidos.add(((Bono) vo).getNumero());
+            } else {
+                bonos.add(bono);
+                total += bono.getValor();
+            }
+        }
+        if (!invalidos.isEmpty()) {
+            throw new EstadoBonoInvalidoException("Bonos que no se pueden vender", String.join(",", invalidos));
+        }
+        venta.setValor(total);
+        if (!BaseDatos.insertar(false, venta)) {
+            throw new AlreadyExistTrxVentaPosException("Ya existe TrxVentaPos " + venta.getIdTrxVentaPos());
+        }
+        for (Object vo : bonos) {
+            TransaccionBono trx = new TransaccionBono();
+            trx.setIdAlmacen(venta.getIdAlmacen());
+            trx.setFecha(venta.getFecha());
+            registrar(false, (Bono) vo, trx, EstadoBono.VENDIDO, TransaccionBono.VENTA);
+        }
+    }
+
+    public List findLoteDetallado(Lote pVo) throws ServiceException {
+        return BaseDatos.consultar(false, Bono.class, "SELECT * FROM Bono WHERE idLote = ? ORDER BY numero", pVo.getIdLote());
+    }
+
+    public List findLoteDetalladoLocal(Lote pVo) throws ServiceException {
+        return BaseDatos.consultar(true, Bono.class, "SELECT * FROM Bono WHERE idLote = ? ORDER BY numero", pVo.getIdLote());
+    }
+
+    private void cambiarEstado(boolean pLocal, Bono pVo, TransaccionBono pTrxBono, Double pDesde, Double pHacia, String pTipo)
+            throws ServiceException {
+        Bono bono = (Bono) BaseDatos.leer(pLocal, Bono.class, pVo.getNumero());
+        if (bono == null) {
+            throw new BonoNotFoundException("No existe el bono " + pVo.getNumero());
+        }
+        if (!pDesde.equals(bono.getIdEstadoBono())) {
+            throw new EstadoBonoInvalidoException("El bono " + bono.getNumero() + " no esta en el estado requerido",
+                    String.valueOf(bono.getIdEstadoBono()));
+        }
+        if (EstadoBono.ACTIVO.equals(pHacia)) {
+            bono.setIdLote(null);
+        }
+        registrar(pLocal, bono, pTrxBono, pHacia, pTipo);
+    }
+
+    /**
+     * Guarda la transaccion pTipo del bono y lo deja en pEstado.
+     */
+    private void registrar(boolean pLocal, Bono pBono, TransaccionBono pTrxBono, Double pEstado, String pTipo) throws ServiceException {
+        pTrxBono.setNumero(pBono.getNumero());
+        pTrxBono.setValor(pBono.getValor());
+        pTrxBono.setTipo(pTipo);
+        if (pTrxBono.getFecha() == null) {
+            pTrxBono.setFecha(new Date());
+        }
+        if (!BaseDatos.insertar(pLocal, pTrxBono)) {
+            throw new AlreadyExistTransaccionBonoException("Ya existe TransaccionBono " + pTrxBono.getIdTransaccionBono());
+        }
+        pBono.setIdEstadoBono(pEstado);
+        BaseDatos.actualizar(pLocal, pBono);
     }
 }

@@ -1,6 +1,9 @@
 package com.obmetro.bonos.cupos.services;
 
 import com.acg.tarima.services.exceptions.ServiceException;
+import com.obmetro.bonos.bono.EstadoBono;
+import com.obmetro.bonos.consultas.diponibilidadbonos.DisponibilidadBono;
+import com.obmetro.bonos.consultas.services.ConsultasServices;
 import com.obmetro.bonos.cupos.Cupos;
 import com.obmetro.bonos.cupos.exceptions.AlreadyExistCuposException;
 import com.obmetro.bonos.cupos.exceptions.CuposNotFoundException;
@@ -32,5 +35,17 @@ public class CuposServices {
         if (!BaseDatos.borrar(false, pVos)) {
             throw new CuposNotFoundException("No existe alguno de los Cupos a borrar");
         }
+    }
+
+    /**
+     * Los bonos ACTIVO del almacen (y del tipo y valor dados) contados.
+     */
+    public List findBonosDisponiblesPorAlmacen(Cupos pVo) throws ServiceException {
+        DisponibilidadBono filtro = new DisponibilidadBono();
+        filtro.setIdAlmacen(pVo.getIdAlmacen());
+        filtro.setIdTipoBono(pVo.getIdTipoBono());
+        filtro.setValor(pVo.getValor());
+        filtro.setIdEstadoBono(EstadoBono.ACTIVO);
+        return new ConsultasServices().consultaDisponibilidadBono(filtro);
     }
 }
