@@ -80,6 +80,19 @@ public abstract class PruebaBase {
         assertTrue(entidad, comando(pPaquete, "Find" + entidad, filtro).isEmpty());
     }
 
+    /**
+     * Corre el comando y devuelve la ServiceException que lanza, que debe ser de la clase pEsperada.
+     */
+    static ServiceException falla(Class pEsperada, String pPaquete, String pNombre, Object... pParametros) throws Exception {
+        try {
+            ejecutar(pPaquete, pNombre, pParametros);
+        } catch (ServiceException e) {
+            assertEquals(pEsperada, e.getClass());
+            return e;
+        }
+        throw new AssertionError(pNombre + " no lanzo " + pEsperada.getSimpleName());
+    }
+
     static List comando(String pPaquete, String pNombre, Object... pParametros) throws Exception {
         return (List) ejecutar(pPaquete, pNombre, pParametros);
     }
