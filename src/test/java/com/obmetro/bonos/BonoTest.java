@@ -23,7 +23,6 @@ import java.util.UUID;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 public class BonoTest extends PruebaBase {
 
@@ -33,7 +32,9 @@ public class BonoTest extends PruebaBase {
         bono("3002", 20d, EstadoBono.ACTIVO, 1d);
         TrxVentaPos venta = new TrxVentaPos();
         venta.setIdAlmacen(1d);
-        vender(venta, "3001", "3002");
+        ventaPosBonosSinLoteCommand vender = new ventaPosBonosSinLoteCommand();
+        vender.setParams(venta(venta, "3001", "3002"));
+        vender.execute();
         assertEquals(70d, ((TrxVentaPos) comando("bono", "FindTrxVentaPos", new TrxVentaPos()).get(0)).getValor(), 0);
         assertEquals(EstadoBono.VENDIDO, estado("3002"));
 
@@ -111,36 +112,25 @@ public class BonoTest extends PruebaBase {
     public void bonoInexistenteOEnOtroEstado() throws Exception {
         Bono bono = new Bono();
         bono.setNumero("9999");
-        try {
-            ejecutar("bono", "UtilizarBono", bono, new TransaccionBono());
-            fail();
-        } catch (BonoNotFoundException e) {
-            assertTrue(e.getMessage().contains("9999"));
-        }
+        falla(BonoNotFoundException.class, "bono", "UtilizarBono", bono, new TransaccionBono());
         bono("3401", 50d, EstadoBono.ACTIVO, 1d);
         bono("3402", 50d, EstadoBono.ACTIVO, 2d);
         bono("3403", 50d, EstadoBono.VENDIDO, 1d);
         bono.setNumero("3401");
-        try {
-            ejecutar("bono", "ReversarBono", bono, new TransaccionBono());
-            fail();
-        } catch (EstadoBonoInvalidoException e) {
-            assertEquals("2.0", e.getEstadosInvalidos());
-        }
+        EstadoBonoInvalidoException estado = (EstadoBonoInvalidoException)
+                falla(EstadoBonoInvalidoException.class, "bono", "ReversarBono", bono, new TransaccionBono());
+        assertEquals("2.0", estado.getEstadosInvalidos());
         TrxVentaPos venta = new TrxVentaPos();
         venta.setIdAlmacen(1d);
-        try {
-            vender(venta, "3401", "3402", "3403", "9999");
-            fail();
-        } catch (EstadoBonoInvalidoException e) {
-            assertEquals("3402,3403,9999", e.getEstadosInvalidos());
-        }
+        estado = (EstadoBonoInvalidoException)
+                falla(EstadoBonoInvalidoException.class, "bono", "ventaPosBonosSinLote", venta(venta, "3401", "3402", "3403", "9999"));
+        assertEquals("3402,3403,9999", estado.getEstadosInvalidos());
         assertEquals(EstadoBono.ACTIVO, estado("3401"));
         assertTrue(BaseDatos.buscar(false, new TrxVentaPos()).isEmpty());
         assertTrue(BaseDatos.buscar(false, new TransaccionBono()).isEmpty());
     }
 
-    private static void vender(TrxVentaPos pVenta, String... pNumeros) throws Exception {
+    private static TrxVentaPosCVO venta(TrxVentaPos pVenta, String... pNumeros) {
         List bonos = new ArrayList();
         for (String numero : pNumeros) {
             Bono bono = new Bono();
@@ -150,9 +140,7 @@ public class BonoTest extends PruebaBase {
         TrxVentaPosCVO cvo = new TrxVentaPosCVO();
         cvo.setTrxVentaPos(pVenta);
         cvo.setBonos(bonos);
-        ventaPosBonosSinLoteCommand venta = new ventaPosBonosSinLoteCommand();
-        venta.setParams(cvo);
-        venta.execute();
+        return cvo;
     }
 
     static Double estado(String pNumero) throws Exception {

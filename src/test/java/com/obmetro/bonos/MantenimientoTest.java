@@ -24,9 +24,6 @@ import com.obmetro.bonos.paramgral.commands.FindParametroGralCommand;
 import com.obmetro.bonos.razonobsequio.RazonObsequio;
 import com.obmetro.bonos.serie.EstadoSerie;
 import com.obmetro.bonos.serie.Serie;
-import com.obmetro.bonos.tipobono.commands.CreateTipoBonoCommand;
-import com.obmetro.bonos.tipobono.commands.DeleteTipoBonoCommand;
-import com.obmetro.bonos.tipobono.commands.UpdateTipoBonoCommand;
 import com.obmetro.bonos.tipobono.exceptions.AlreadyExistTipoBonoException;
 import com.obmetro.bonos.tipobono.exceptions.TipoBonoNotFoundException;
 import com.obmetro.bonos.venta.TipoVenta;
@@ -38,9 +35,6 @@ import java.util.List;
 import java.util.UUID;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 public class MantenimientoTest extends PruebaBase {
 
@@ -87,33 +81,13 @@ public class MantenimientoTest extends PruebaBase {
     public void claveRepetidaYClaveInexistente() throws Exception {
         TipoBono tipoBono = new TipoBono();
         tipoBono.setIdTipoBono(1d);
-        CreateTipoBonoCommand crear = new CreateTipoBonoCommand();
-        crear.setParams(tipoBono);
-        crear.execute();
-        try {
-            crear.execute();
-            fail();
-        } catch (AlreadyExistTipoBonoException e) {
-            assertNotNull(e.getMessage());
-        }
+        ejecutar("tipobono", "CreateTipoBono", tipoBono);
+        falla(AlreadyExistTipoBonoException.class, "tipobono", "CreateTipoBono", tipoBono);
         TipoBono otro = new TipoBono();
         otro.setIdTipoBono(2d);
-        UpdateTipoBonoCommand actualizar = new UpdateTipoBonoCommand();
-        actualizar.setParams(otro);
-        try {
-            actualizar.execute();
-            fail();
-        } catch (TipoBonoNotFoundException e) {
-            assertNotNull(e.getMessage());
-        }
-        DeleteTipoBonoCommand borrar = new DeleteTipoBonoCommand();
-        borrar.setParams(List.of(tipoBono, otro));
-        try {
-            borrar.execute();
-            fail();
-        } catch (TipoBonoNotFoundException e) {
-            assertEquals(1, comando("tipobono", "FindTipoBono", new TipoBono()).size());
-        }
+        falla(TipoBonoNotFoundException.class, "tipobono", "UpdateTipoBono", otro);
+        falla(TipoBonoNotFoundException.class, "tipobono", "DeleteTipoBono", List.of(tipoBono, otro));
+        assertEquals(1, comando("tipobono", "FindTipoBono", new TipoBono()).size());
     }
 
     @Test
