@@ -241,11 +241,15 @@ public class BonoServices {
     }
 
     public List findLoteDetallado(Lote pVo) throws ServiceException {
-        return BaseDatos.consultar(false, Bono.class, "SELECT * FROM Bono WHERE idLote = ? ORDER BY numero", pVo.getIdLote());
+        return bonosDelLote(false, pVo);
     }
 
     public List findLoteDetalladoLocal(Lote pVo) throws ServiceException {
-        return BaseDatos.consultar(true, Bono.class, "SELECT * FROM Bono WHERE idLote = ? ORDER BY numero", pVo.getIdLote());
+        return bonosDelLote(true, pVo);
+    }
+
+    private List bonosDelLote(boolean pLocal, Lote pVo) throws ServiceException {
+        return BaseDatos.consultar(pLocal, Bono.class, "SELECT * FROM Bono WHERE idLote = ? ORDER BY numero", pVo.getIdLote());
     }
 
     private void cambiarEstado(boolean pLocal, Bono pVo, TransaccionBono pTrxBono, Double pDesde, Double pHacia, String pTipo)

@@ -181,16 +181,19 @@ public class LoteServices {
             throw new AlreadyAsignacionBarrasException("El lote ya tiene bonos", ((Bono) asignados.get(0)).getNumero());
         }
         List bonos = new ArrayList();
+        Map<String, Integer> tomados = new LinkedHashMap<>();
         DescripcionLote filtro = new DescripcionLote();
         filtro.setIdLote(lote.getIdLote());
         for (Object vo : BaseDatos.buscar(false, filtro)) {
             DescripcionLote descripcion = (DescripcionLote) vo;
-            List disponibles = BaseDatos.consultar(false, Bono.class,
-                    "SELECT * FROM Bono WHERE idEstadoBono = ? AND idAlmacen = ? AND idTipoBono = ? AND valor = ? ORDER BY numero LIMIT ?",
-                    EstadoBono.ACTIVO, lote.getIdAlmacen(), descripcion.getIdTipoBono(), descripcion.getValor(), descripcion.getCantidad().intValue());
+            String tipoValor = descripcion.getIdTipoBono() + "/" + descripcion.getValor();
+            List disponibles = BaseDatos.consultar(false, Bono.class, "SELECT * FROM Bono WHERE idEstadoBono = ? AND idAlmacen = ?"
+                    + " AND idTipoBono = ? AND valor = ? ORDER BY numero LIMIT ? OFFSET ?", EstadoBono.ACTIVO, lote.getIdAlmacen(),
+                    descripcion.getIdTipoBono(), descripcion.getValor(), descripcion.getCantidad().intValue(), tomados.getOrDefault(tipoValor, 0));
             if (disponibles.size() < descripcion.getCantidad()) {
-                throw new BonoNotFoundException("No hay bonos suficientes", descripcion.getIdTipoBono() + "/" + descripcion.getValor());
+                throw new BonoNotFoundException("No hay bonos suficientes", tipoValor);
             }
+            tomados.merge(tipoValor, disponibles.size(), Integer::sum);
             bonos.addAll(disponibles);
         }
         asignar(lote, bonos);
