@@ -1,6 +1,7 @@
 package com.obmetro.bonos.db;
 
 import com.acg.tarima.db.sql.DBAccessException;
+import com.acg.tarima.utils.paginacion.vo.PagerVO;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -55,11 +56,12 @@ public class BaseDatos {
              PreparedStatement ps = preparar(con, pSql, pParametros);
              ResultSet rs = ps.executeQuery()) {
             List filas = new ArrayList();
+            List<Field> campos = campos(pClase);
             ResultSetMetaData columnas = rs.getMetaData();
             while (rs.next()) {
                 Object vo = pClase.getDeclaredConstructor().newInstance();
                 for (int i = 1; i <= columnas.getColumnCount(); i++) {
-                    for (Field campo : campos(pClase)) {
+                    for (Field campo : campos) {
                         if (campo.getName().equalsIgnoreCase(columnas.getColumnLabel(i))) {
                             campo.set(vo, convertir(rs.getObject(i), campo.getType()));
                         }
@@ -71,6 +73,21 @@ public class BaseDatos {
         } catch (SQLException | ReflectiveOperationException e) {
             throw new DBAccessException(e.getMessage());
         }
+    }
+
+    /**
+     * Las pCantidad filas de la consulta desde la pInicio (desde 0) en el orden pOrden, con el
+     * total de filas.
+     */
+    public static PagerVO pagina(Class pClase, String pSql, String pOrden, List pValores, int pInicio, int pCantidad)
+            throws DBAccessException {
+        PagerVO pagina = new PagerVO();
+        pagina.setTotalRegistros(((Number) valor(false, "SELECT COUNT(*) FROM (" + pSql + ")", pValores.toArray())).intValue());
+        List valores = new ArrayList(pValores);
+        valores.add(pCantidad);
+        valores.add(pInicio);
+        pagina.setResultados(consultar(false, pClase, pSql + " ORDER BY " + pOrden + " LIMIT ? OFFSET ?", valores.toArray()));
+        return pagina;
     }
 
     /**

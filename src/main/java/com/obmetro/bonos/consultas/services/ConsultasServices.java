@@ -33,12 +33,12 @@ public class ConsultasServices {
 
     public PagerVO consultaGralBonos(ConsultaGral cvo, Integer pStartIndex, Integer pNumResults) throws ServiceException {
         List valores = new ArrayList();
-        return pagina(consultaGral(cvo, false, valores), valores, pStartIndex, pNumResults);
+        return BaseDatos.pagina(ConsultaGral.class, consultaGral(cvo, false, valores).toString(), "b.numero", valores, pStartIndex, pNumResults);
     }
 
     public PagerVO consultaGralBonosFilter(ConsultaGral cvo, Integer pStartIndex, Integer pNumResults) throws ServiceException {
         List valores = new ArrayList();
-        return pagina(consultaGral(cvo, true, valores), valores, pStartIndex, pNumResults);
+        return BaseDatos.pagina(ConsultaGral.class, consultaGral(cvo, true, valores).toString(), "b.numero", valores, pStartIndex, pNumResults);
     }
 
     public List consultaGralBonosDetLote(ConsultaGral cvo) throws ServiceException {
@@ -62,7 +62,7 @@ public class ConsultasServices {
     public PagerVO consultaBonosMedioPago(ConsultaGral pVo, Integer pStartIndex, Integer pNumResults) throws ServiceException {
         List valores = new ArrayList();
         StringBuilder sql = consultaGral(pVo, false, valores).append(" AND b.numero IN (SELECT numero FROM TrxMedioPagoBono)");
-        return pagina(sql, valores, pStartIndex, pNumResults);
+        return BaseDatos.pagina(ConsultaGral.class, sql.toString(), "b.numero", valores, pStartIndex, pNumResults);
     }
 
     public List consultaEstadoLotes(ConsultaEstadoLote pVo) throws ServiceException {
@@ -113,17 +113,5 @@ public class ConsultasServices {
             BaseDatos.condicion(sql, pValores, "CAST(b.numero AS BIGINT) <= ?", pVo.getNumeroHasta() == null ? null : Long.valueOf(pVo.getNumeroHasta()));
         }
         return sql;
-    }
-
-    /**
-     * Las filas pInicio (desde 0) a pInicio + pCantidad - 1 de la consulta por numero, con el total.
-     */
-    private static PagerVO pagina(StringBuilder pSql, List pValores, Integer pInicio, Integer pCantidad) throws ServiceException {
-        PagerVO pagina = new PagerVO();
-        pagina.setTotalRegistros(((Number) BaseDatos.valor(false, "SELECT COUNT(*) FROM (" + pSql + ")", pValores.toArray())).intValue());
-        pValores.add(pCantidad);
-        pValores.add(pInicio);
-        pagina.setResultados(BaseDatos.consultar(false, ConsultaGral.class, pSql + " ORDER BY b.numero LIMIT ? OFFSET ?", pValores.toArray()));
-        return pagina;
     }
 }

@@ -37,11 +37,6 @@ public class ReportesServices {
                 : pOpcion == 1 ? TransaccionBono.VENTA : pOpcion == 2 ? TransaccionBono.UTILIZACION : null);
         BaseDatos.condicion(sql, valores, "b.idEstadoBono = ?", pIdEstadoBono);
         BaseDatos.condicion(sql, valores, "t.numero = ?", pNumBono);
-        PagerVO pagina = new PagerVO();
-        pagina.setTotalRegistros(((Number) BaseDatos.valor(false, "SELECT COUNT(*) FROM (" + sql + ")", valores.toArray())).intValue());
-        valores.add(pRegFin - pRegIni + 1);
-        valores.add(pRegIni - 1);
-        pagina.setResultados(BaseDatos.consultar(false, TransaccionBono.class, sql + " ORDER BY t.fecha, t.numero LIMIT ? OFFSET ?", valores.toArray()));
-        return pagina;
+        return BaseDatos.pagina(TransaccionBono.class, sql.toString(), "t.fecha, t.numero", valores, pRegIni - 1, pRegFin - pRegIni + 1);
     }
 }
