@@ -123,8 +123,8 @@ public class BonoTest extends PruebaBase {
         TrxVentaPos venta = new TrxVentaPos();
         venta.setIdAlmacen(1d);
         estado = (EstadoBonoInvalidoException)
-                falla(EstadoBonoInvalidoException.class, "bono", "ventaPosBonosSinLote", venta(venta, "3401", "3402", "3403", "9999"));
-        assertEquals("3402,3403,9999", estado.getEstadosInvalidos());
+                falla(EstadoBonoInvalidoException.class, "bono", "ventaPosBonosSinLote", venta(venta, "3401", "3402", "3403", "9999", "3401"));
+        assertEquals("3402,3403,9999,3401", estado.getEstadosInvalidos());
         assertEquals(EstadoBono.ACTIVO, estado("3401"));
         assertTrue(BaseDatos.buscar(false, new TrxVentaPos()).isEmpty());
         assertTrue(BaseDatos.buscar(false, new TransaccionBono()).isEmpty());

@@ -17,6 +17,7 @@ import com.obmetro.bonos.lote.commands.FindHistoriaEstadoLoteCommand;
 import com.obmetro.bonos.lote.commands.FindLoteContingenciaCommand;
 import com.obmetro.bonos.lote.commands.TrxVentaBonosCommand;
 import com.obmetro.bonos.lote.exceptions.AlreadyAsignacionBarrasException;
+import com.obmetro.bonos.lote.exceptions.AlreadyExistDescripcionLoteException;
 import com.obmetro.bonos.lote.exceptions.BonoNotFoundException;
 import com.obmetro.bonos.lote.exceptions.EstadoLoteInvalidoException;
 import com.obmetro.bonos.lote.exceptions.LoteContingenciaNotFoundException;
@@ -127,6 +128,7 @@ public class LoteTest extends PruebaBase {
         lote.setIdAlmacen(1d);
         List descripciones = List.of(descripcion(50d, 4d));
         ejecutar("lote", "CreateLote", lote, descripciones);
+        falla(AlreadyExistDescripcionLoteException.class, "lote", "CreateLote", new Lote(), descripciones);
         TotalValorBonosInvalidoException total = (TotalValorBonosInvalidoException)
                 falla(TotalValorBonosInvalidoException.class, "lote", "TrxVentaBonos", List.of(pago(lote, 150d)), descripciones);
         assertEquals(List.of("200.0", "150.0"), List.of(total.getValorTotalBonos(), total.getValorTotalLote()));

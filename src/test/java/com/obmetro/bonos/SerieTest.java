@@ -76,6 +76,10 @@ public class SerieTest extends PruebaBase {
     @Test
     public void erroresDeSeries() throws Exception {
         falla(AlreadyExistSerieException.class, "serie", "CreateSerie", List.of(serie("00010", "00020", 1d), serie("00004", "00008", 1d)));
+        falla(AlreadyExistSerieException.class, "serie", "CreateSerie", List.of(serie("00010", "00020", 1d), serie("00015", "00025", 1d)));
+        Serie tomada = serie("00030", "00031", 1d);
+        tomada.setIdSerie(1d);
+        falla(AlreadyExistSerieException.class, "serie", "CreateSerie", List.of(tomada));
         assertEquals(5, comando("bono", "FindBono", new Bono()).size());
         falla(SerieNotFoundException.class, "serie", "ActivarSeries", List.of(serie("00006", "00007", 1d)));
         falla(SerieExcedidaException.class, "serie", "ActivarSeries", List.of(serie("00003", "00006", 1d)));

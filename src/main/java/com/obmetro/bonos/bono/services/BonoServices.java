@@ -28,7 +28,9 @@ import com.obmetro.bonos.trx.exceptions.AlreadyExistTransaccionBonoException;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class BonoServices {
 
@@ -209,16 +211,18 @@ public class BonoServices {
     }
 
     /**
-     * Vende bonos ACTIVO del almacen de la venta; ninguno se vende cuando alguno no puede.
+     * Vende bonos ACTIVO del almacen de la venta, cada uno una vez; ninguno se vende cuando alguno no puede.
      */
     public void ventaPosBonosSinLote(TrxVentaPosCVO pTrxVentaPosCVO) throws ServiceException {
         TrxVentaPos venta = pTrxVentaPosCVO.getTrxVentaPos();
         List bonos = new ArrayList();
         List<String> invalidos = new ArrayList<>();
+        Set<String> vendidos = new HashSet<>();
         double total = 0;
         for (Object vo : pTrxVentaPosCVO.getBonos()) {
             Bono bono = (Bono) BaseDatos.leer(false, Bono.class, ((Bono) vo).getNumero());
-            if (bono == null || !EstadoBono.ACTIVO.equals(bono.getIdEstadoBono()) || !venta.getIdAlmacen().equals(bono.getIdAlmacen())) {
+            if (bono == null || !EstadoBono.ACTIVO.equals(bono.getIdEstadoBono()) || !venta.getIdAlmacen().equals(bono.getIdAlmacen())
+                    || !vendidos.add(bono.getNumero())) {
                 invalidos.add(((Bono) vo).getNumero());
             } else {
                 bonos.add(bono);

@@ -49,7 +49,9 @@ public class JasperServices {
         if (!archivo.isFile()) {
             throw new NoExistFileException("No existe el archivo " + pReportName);
         }
-        archivo.delete();
+        if (!archivo.delete()) {
+            throw new ServiceException("No se pudo borrar el archivo " + pReportName);
+        }
     }
 
     private static JasperPrint llenar(String pNombre, String pRuta, HashMap pParametros) throws ServiceException {

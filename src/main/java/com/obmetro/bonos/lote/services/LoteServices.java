@@ -157,7 +157,9 @@ public class LoteServices {
         }
         for (Object vo : pDescripciones) {
             ((DescripcionLote) vo).setIdLote(pVo.getIdLote());
-            BaseDatos.insertar(false, vo);
+            if (!BaseDatos.insertar(false, vo)) {
+                throw new AlreadyExistDescripcionLoteException("Ya existe DescripcionLote " + ((DescripcionLote) vo).getIdDescripcionLote());
+            }
         }
         historia(false, pVo);
         return pVo;

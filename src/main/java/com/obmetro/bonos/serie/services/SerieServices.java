@@ -13,8 +13,8 @@ import com.obmetro.bonos.serie.exceptions.AlreadyExistSerieException;
 import com.obmetro.bonos.serie.exceptions.EstadoSerieNotFoundException;
 import com.obmetro.bonos.serie.exceptions.SerieExcedidaException;
 import com.obmetro.bonos.serie.exceptions.SerieNotFoundException;
-import com.obmetro.bonos.serie.exceptions.SerieNotFoundException;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class SerieServices {
@@ -22,18 +22,28 @@ public class SerieServices {
     private static final String CRUCE = "SELECT * FROM Serie WHERE CAST(serieDesde AS BIGINT) <= ? AND CAST(serieHasta AS BIGINT) >= ?";
 
     /**
-     * Guarda cada serie y un bono INACTIVO por cada numero de su rango.
+     * Guarda cada serie y un bono INACTIVO por cada numero de su rango; ninguna se guarda cuando
+     * alguna se cruza con una guardada o con otra de la lista.
      */
     public void createSerie(List pSeries) throws ServiceException {
+        List revisadas = new ArrayList();
         for (Object vo : pSeries) {
             Serie serie = (Serie) vo;
-            if (existeSerie(serie.getSerieDesde(), serie.getSerieHasta())) {
+            boolean cruza = existeSerie(serie.getSerieDesde(), serie.getSerieHasta());
+            for (Object otra : revisadas) {
+                cruza |= Long.parseLong(((Serie) otra).getSerieDesde()) <= Long.parseLong(serie.getSerieHasta())
+                        && Long.parseLong(((Serie) otra).getSerieHasta()) >= Long.parseLong(serie.getSerieDesde());
+            }
+            if (cruza) {
                 throw new AlreadyExistSerieException("La serie " + serie.getSerieDesde() + "-" + serie.getSerieHasta() + " se cruza con otra");
             }
+            revisadas.add(serie);
         }
         for (Object vo : pSeries) {
             Serie serie = (Serie) vo;
-            BaseDatos.insertar(false, serie);
+            if (!BaseDatos.insertar(false, serie)) {
+                throw new AlreadyExistSerieException("Ya existe Serie " + serie.getIdSerie());
+            }
             for (long numero = Long.parseLong(serie.getSerieDesde()); numero <= Long.parseLong(serie.getSerieHasta()); numero++) {
                 Bono bono = new Bono();
                 bono.setNumero(String.format("%0" + serie.getSerieDesde().length() + "d", numero));
