@@ -8,9 +8,9 @@ public class LoteVentaNormalNotFoundException extends ServiceException {
 	/**
 	 * The second argument becomes codigoEan and stays null if the caller passes null.
 	 */
-	public LoteVentaNormalNotFoundException(String pMensaje, String pModigoEan) {
+	public LoteVentaNormalNotFoundException(String pMensaje, String pCodigoEan) {
 		super(pMensaje);
-		codigoEan=pModigoEan;
+		codigoEan=pCodigoEan;
 	}
 	public String getCodigoEan() {
 		return codigoEan;
